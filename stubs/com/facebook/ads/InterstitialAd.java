@@ -11,7 +11,6 @@ import android.widget.Toast;
  */
 public class InterstitialAd implements Ad {
     private final Context context;
-    private InterstitialAdListener listener;
     private boolean loaded;
     private boolean destroyed;
 
@@ -19,15 +18,14 @@ public class InterstitialAd implements Ad {
         this.context = context;
     }
 
+    /**
+     * The stand-in fires no interstitial callbacks.
+     */
     public void setAdListener(InterstitialAdListener listener) {
-        this.listener = listener;
     }
 
     public void loadAd() {
-        loaded = !destroyed;
-        if (loaded && listener != null) {
-            listener.onAdLoaded(this);
-        }
+        loaded = true;
     }
 
     public boolean isAdLoaded() {
@@ -41,9 +39,6 @@ public class InterstitialAd implements Ad {
     public void show() {
         Toast.makeText(context, "Test interstitial ad", Toast.LENGTH_LONG).show();
         loaded = false;
-        if (listener != null) {
-            listener.onInterstitialDisplayed(this);
-        }
     }
 
     public void destroy() {

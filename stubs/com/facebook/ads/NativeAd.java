@@ -13,7 +13,6 @@ import java.util.List;
  */
 public class NativeAd implements Ad {
     private NativeAdListener listener;
-    private List<View> clickableViews;
 
     public NativeAd(Context context, String placementId) {
     }
@@ -23,9 +22,7 @@ public class NativeAd implements Ad {
     }
 
     public void loadAd() {
-        if (listener != null) {
-            listener.onAdLoaded(this);
-        }
+        listener.onAdLoaded(this);
     }
 
     public String getAdvertiserName() {
@@ -53,28 +50,12 @@ public class NativeAd implements Ad {
     }
 
     /**
-     * A tap on any of the clickable views reaches the listener's onAdClicked.
+     * The stand-in tracks no clicks or impressions.
      */
     public void registerViewForInteraction(View view, MediaView mediaView, AdIconView adIconView,
                                            List<View> clickableViews) {
-        this.clickableViews = clickableViews;
-        for (View clickable : clickableViews) {
-            clickable.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    listener.onAdClicked(NativeAd.this);
-                }
-            });
-        }
-        listener.onLoggingImpression(this);
     }
 
     public void unregisterView() {
-        if (clickableViews != null) {
-            for (View clickable : clickableViews) {
-                clickable.setOnClickListener(null);
-            }
-        }
-        clickableViews = null;
     }
 }
