@@ -7,25 +7,28 @@ import android.content.Context;
 import android.widget.Toast;
 
 /**
- * An interstitial that loadAd makes loaded at once; show() puts up a test notice and uses it up.
+ * An interstitial that loadAd makes loaded at once; show() puts up a test notice, which is
+ * displayed and dismissed at once, and uses the ad up.
  */
 public class InterstitialAd implements Ad {
     private final Context context;
     private boolean loaded;
     private boolean destroyed;
+    private InterstitialAdListener listener;
 
     public InterstitialAd(Context context, String placementId) {
         this.context = context;
     }
 
-    /**
-     * The stand-in fires no interstitial callbacks.
-     */
     public void setAdListener(InterstitialAdListener listener) {
+        this.listener = listener;
     }
 
     public void loadAd() {
         loaded = true;
+        if (listener != null) {
+            listener.onAdLoaded(this);
+        }
     }
 
     public boolean isAdLoaded() {
@@ -39,10 +42,15 @@ public class InterstitialAd implements Ad {
     public void show() {
         Toast.makeText(context, "Test interstitial ad", Toast.LENGTH_LONG).show();
         loaded = false;
+        if (listener != null) {
+            listener.onInterstitialDisplayed(this);
+            listener.onInterstitialDismissed(this);
+        }
     }
 
     public void destroy() {
         destroyed = true;
         loaded = false;
+        listener = null;
     }
 }

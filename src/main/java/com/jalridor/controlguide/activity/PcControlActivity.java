@@ -123,6 +123,45 @@ public class PcControlActivity extends AppCompatActivity implements View.OnClick
         //Ads Methods
         // Adding interstitial ads
         interstitialAd = new InterstitialAd(this, "INTERSTITIAL_PLACEMENT_ID");
+        interstitialAd.setAdListener(new InterstitialAdListener() {
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+                // Interstitial ad displayed callback
+                Log.e(TAG, "Display ad");
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+                // Interstitial dismissed callback
+                Log.e(TAG, "onInterstitialDismissed ad");
+                // A shown ad is used up, so the next one is requested for the next fifth toggle.
+                loadInterstitialAd();
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                // Ad error callback
+                Log.e(TAG, "onError ad" + adError.getErrorMessage());
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                // Interstitial ad is loaded
+                Log.e(TAG, "onAdLoaded ad");
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+                // Ad clicked callback
+                Log.e(TAG, "onAdClicked ad");
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+                // Ad impression logged callback
+                Log.e(TAG, "onLoggingImpression ad");
+            }
+        });
         loadInterstitialAd();
         // Adding native ads
         loadNativeAd();
@@ -707,12 +746,10 @@ public class PcControlActivity extends AppCompatActivity implements View.OnClick
     }
 
     /**
-     * Shows the interstitial only when it is loaded and still valid, then attaches logging
-     * callbacks.
+     * Shows the interstitial only when it is loaded and still valid.
      */
     private void showAd() {
-        // Returns early when no ad is loaded, when the ad is invalidated, or when it is null; in
-        // these cases no listener gets attached.
+        // Returns early when no ad is loaded, when the ad is invalidated, or when it is null.
         if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
             return;
         }
@@ -723,47 +760,6 @@ public class PcControlActivity extends AppCompatActivity implements View.OnClick
 
         interstitialAd.show();
 
-        // The listener is set only after show() has been called, so callbacks fired during show()
-        // are not seen by it. loadAd() is called only once, in onCreate, so after one ad has been
-        // shown nothing here requests another.
-        interstitialAd.setAdListener(new InterstitialAdListener() {
-            @Override
-            public void onInterstitialDisplayed(Ad ad) {
-                // Interstitial ad displayed callback
-                Log.e(TAG, "Display ad");
-            }
-
-            @Override
-            public void onInterstitialDismissed(Ad ad) {
-                // Interstitial dismissed callback
-                Log.e(TAG, "onInterstitialDismissed ad");
-            }
-
-            @Override
-            public void onError(Ad ad, AdError adError) {
-                // Ad error callback
-                Log.e(TAG, "onError ad" + adError.getErrorMessage());
-            }
-
-            @Override
-            public void onAdLoaded(Ad ad) {
-                // Interstitial ad is loaded
-                Log.e(TAG, "onAdLoaded ad");
-            }
-
-            @Override
-            public void onAdClicked(Ad ad) {
-                // Ad clicked callback
-                Log.e(TAG, "onAdClicked ad");
-            }
-
-            @Override
-            public void onLoggingImpression(Ad ad) {
-                // Ad impression logged callback
-                Log.e(TAG, "onLoggingImpression ad");
-            }
-        });
-
         Log.e(TAG, "Show Ad method call");
     }
 
@@ -771,9 +767,12 @@ public class PcControlActivity extends AppCompatActivity implements View.OnClick
     protected void onDestroy() {
         super.onDestroy();
 
-        // Frees the interstitial. The native ad is not destroyed here.
+        // Frees both ads, so neither keeps this activity alive or loads into it once it is gone.
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
 
     }
