@@ -26,9 +26,6 @@ public class InterstitialAd implements Ad {
 
     public void loadAd() {
         loaded = true;
-        if (listener != null) {
-            listener.onAdLoaded(this);
-        }
     }
 
     public boolean isAdLoaded() {
@@ -42,15 +39,12 @@ public class InterstitialAd implements Ad {
     public void show() {
         Toast.makeText(context, "Test interstitial ad", Toast.LENGTH_LONG).show();
         loaded = false;
-        if (listener != null) {
-            listener.onInterstitialDisplayed(this);
-            listener.onInterstitialDismissed(this);
-        }
+        listener.onInterstitialDisplayed(this);
+        listener.onInterstitialDismissed(this);
     }
 
     public void destroy() {
         destroyed = true;
         loaded = false;
-        listener = null;
     }
 }
