@@ -45,7 +45,7 @@ public class BasicFragment extends Fragment {
         // each time the view is inflated.
         prefManager = new PrefManager(getActivity());
 
-        basicRecyclerView = (RecyclerView) view.findViewById(R.id.other_basic_control_recycler_view);
+        basicRecyclerView = view.findViewById(R.id.other_basic_control_recycler_view);
         // A new list is made for each view, so rows from an earlier view are not carried over. The
         // adapter is built over this same list object, and the add methods below fill it in place.
         otherControlList = new ArrayList<>();

@@ -43,7 +43,7 @@ public class MapFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_map, container, false);
         prefManager = new PrefManager(getActivity());
 
-        mapRecyclerView = (RecyclerView) view.findViewById(R.id.other_map_control_recycler_view);
+        mapRecyclerView = view.findViewById(R.id.other_map_control_recycler_view);
         // The list is fresh for each view, and the adapter is built over this same list object.
         // The rows are added after setAdapter, followed by a notify call.
         otherControlList = new ArrayList<>();

@@ -43,7 +43,7 @@ public class SwimFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_swim, container, false);
         prefManager = new PrefManager(getActivity());
 
-        swimRecyclerView = (RecyclerView) view.findViewById(R.id.other_swim_control_recycler_view);
+        swimRecyclerView = view.findViewById(R.id.other_swim_control_recycler_view);
         // The list is fresh for each view, and the adapter is built over this same list object.
         // The rows are added after setAdapter, followed by a notify call.
         otherControlList = new ArrayList<>();

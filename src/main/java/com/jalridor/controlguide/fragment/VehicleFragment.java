@@ -45,7 +45,7 @@ public class VehicleFragment extends Fragment {
         prefManager = new PrefManager(getActivity());
 
         // Other Control RecyclerView
-        vehicleRecyclerView = (RecyclerView) view.findViewById(R.id.other_vehicle_control_recycler_view);
+        vehicleRecyclerView = view.findViewById(R.id.other_vehicle_control_recycler_view);
         // A fresh list on every view creation, so returning from the back stack rebuilds the rows
         // instead of appending a second copy.
         otherControlList = new ArrayList<>();
