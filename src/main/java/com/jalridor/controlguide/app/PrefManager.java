@@ -17,9 +17,9 @@ public class PrefManager
 
     private Context     context;
     /**
-     * 0 is MODE_PRIVATE, so the file is readable only by this app.
+     * MODE_PRIVATE makes the file readable only by this app.
      */
-    private int PRIVATE_MODE = 0;
+    private int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     public PrefManager(Context context)
     {
