@@ -47,11 +47,11 @@ public class PcControlActivity extends AppCompatActivity implements View.OnClick
     private RecyclerView actionRecyclerView;
     private List<PcControl> pcControlList;
 
-    private TextView weaponImageView;
-    private TextView itemImageView;
-    private TextView movementImageView;
-    private TextView mouseImageView;
-    private TextView actionImageView;
+    private TextView weaponToggleTextView;
+    private TextView itemToggleTextView;
+    private TextView movementToggleTextView;
+    private TextView mouseToggleTextView;
+    private TextView actionToggleTextView;
 
     private RelativeLayout weaponRelLayout;
     private RelativeLayout itemRelLayout;
@@ -82,18 +82,18 @@ public class PcControlActivity extends AppCompatActivity implements View.OnClick
         // Must come after setContentView, because it looks up views in the inflated layout.
         initCollapsingToolbar();
 
-        weaponImageView = findViewById(R.id.pc_weapon_up_down_image_view);
-        itemImageView = findViewById(R.id.pc_item_up_down_image_view);
-        movementImageView = findViewById(R.id.pc_movement_up_down_image_view);
-        mouseImageView = findViewById(R.id.pc_mouse_up_down_image_view);
-        actionImageView = findViewById(R.id.pc_actions_up_down_image_view);
+        weaponToggleTextView = findViewById(R.id.pc_weapon_up_down_image_view);
+        itemToggleTextView = findViewById(R.id.pc_item_up_down_image_view);
+        movementToggleTextView = findViewById(R.id.pc_movement_up_down_image_view);
+        mouseToggleTextView = findViewById(R.id.pc_mouse_up_down_image_view);
+        actionToggleTextView = findViewById(R.id.pc_actions_up_down_image_view);
 
         // The text views serve as Show/Hide toggles, and their text is also read back as state.
-        weaponImageView.setOnClickListener(this);
-        itemImageView.setOnClickListener(this);
-        movementImageView.setOnClickListener(this);
-        mouseImageView.setOnClickListener(this);
-        actionImageView.setOnClickListener(this);
+        weaponToggleTextView.setOnClickListener(this);
+        itemToggleTextView.setOnClickListener(this);
+        movementToggleTextView.setOnClickListener(this);
+        mouseToggleTextView.setOnClickListener(this);
+        actionToggleTextView.setOnClickListener(this);
 
         weaponRelLayout = findViewById(R.id.pc_weapon_up_down_relative_layout);
         itemRelLayout = findViewById(R.id.pc_item_up_down_relative_layout);
@@ -547,12 +547,12 @@ public class PcControlActivity extends AppCompatActivity implements View.OnClick
         // The label text is the only record of open or closed state. A label other than "Show" or
         // "Hide" changes nothing, yet the ad counter still goes up. This also holds for every
         // other *UpDown method.
-        if (weaponImageView.getText().equals("Show")) {
+        if (weaponToggleTextView.getText().equals("Show")) {
             weaponRecyclerView.setVisibility(View.VISIBLE);
-            weaponImageView.setText("Hide");
-        } else if (weaponImageView.getText().equals("Hide")) {
+            weaponToggleTextView.setText("Hide");
+        } else if (weaponToggleTextView.getText().equals("Hide")) {
             weaponRecyclerView.setVisibility(View.GONE);
-            weaponImageView.setText("Show");
+            weaponToggleTextView.setText("Show");
         }
 
         // Every toggle, whichever way it goes, counts toward the interstitial.
@@ -560,46 +560,46 @@ public class PcControlActivity extends AppCompatActivity implements View.OnClick
     }
 
     private void itemUpDown() {
-        if (itemImageView.getText().equals("Show")) {
+        if (itemToggleTextView.getText().equals("Show")) {
             itemRecyclerView.setVisibility(View.VISIBLE);
-            itemImageView.setText("Hide");
-        } else if (itemImageView.getText().equals("Hide")) {
+            itemToggleTextView.setText("Hide");
+        } else if (itemToggleTextView.getText().equals("Hide")) {
             itemRecyclerView.setVisibility(View.GONE);
-            itemImageView.setText("Show");
+            itemToggleTextView.setText("Show");
         }
         showTheAd();
     }
 
     private void movementUpDown() {
-        if (movementImageView.getText().equals("Show")) {
+        if (movementToggleTextView.getText().equals("Show")) {
             movementRecyclerView.setVisibility(View.VISIBLE);
-            movementImageView.setText("Hide");
-        } else if (movementImageView.getText().equals("Hide")) {
+            movementToggleTextView.setText("Hide");
+        } else if (movementToggleTextView.getText().equals("Hide")) {
             movementRecyclerView.setVisibility(View.GONE);
-            movementImageView.setText("Show");
+            movementToggleTextView.setText("Show");
         }
         showTheAd();
     }
 
     private void mouseUpDown() {
-        if (mouseImageView.getText().equals("Show")) {
+        if (mouseToggleTextView.getText().equals("Show")) {
             mouseRecyclerView.setVisibility(View.VISIBLE);
-            mouseImageView.setText("Hide");
-        } else if (mouseImageView.getText().equals("Hide")) {
+            mouseToggleTextView.setText("Hide");
+        } else if (mouseToggleTextView.getText().equals("Hide")) {
             mouseRecyclerView.setVisibility(View.GONE);
-            mouseImageView.setText("Show");
+            mouseToggleTextView.setText("Show");
         }
         showTheAd();
     }
 
     private void actionUpDown() {
 
-        if (actionImageView.getText().equals("Show")) {
+        if (actionToggleTextView.getText().equals("Show")) {
             actionRecyclerView.setVisibility(View.VISIBLE);
-            actionImageView.setText("Hide");
-        } else if (actionImageView.getText().equals("Hide")) {
+            actionToggleTextView.setText("Hide");
+        } else if (actionToggleTextView.getText().equals("Hide")) {
             actionRecyclerView.setVisibility(View.GONE);
-            actionImageView.setText("Show");
+            actionToggleTextView.setText("Show");
         }
 
         showTheAd();
