@@ -71,7 +71,7 @@ public class PcControlActivity extends AppCompatActivity implements View.OnClick
      * Static and not reset in onCreate, so the count spans activity instances for the whole
      * process.
      */
-    private static int COUNT_FOR_AD = 0;
+    private static int countForAd = 0;
     private InterstitialAd interstitialAd;
 
     @Override
@@ -719,23 +719,23 @@ public class PcControlActivity extends AppCompatActivity implements View.OnClick
 
         // The counter is static, so it is shared by every instance of this activity and survives
         // leaving and reopening it; taps on one screen carry over to the next.
-        COUNT_FOR_AD++;
+        countForAd++;
 
         // Every fifth toggle tries the interstitial. The counter resets to 0 whether or not an ad
         // was loaded, so a tap made while the ad is not ready uses up that turn and the next try
         // is five taps later.
-        if (COUNT_FOR_AD == 5) {
+        if (countForAd == 5) {
 
             if (interstitialAd.isAdLoaded()) {
                 showAd();
             } else {
-                Log.e(TAG, "Counter " + COUNT_FOR_AD);
+                Log.e(TAG, "Counter " + countForAd);
             }
 
-            COUNT_FOR_AD = 0;
+            countForAd = 0;
 
         } else {
-            Log.e(TAG, "Counter " + COUNT_FOR_AD);
+            Log.e(TAG, "Counter " + countForAd);
         }
 
 
