@@ -187,31 +187,31 @@ public class PcControlActivity extends AppCompatActivity implements View.OnClick
         PcControl weapon = new PcControl();
         weapon.setIconText("1");
         weapon.setTitleText("Primary Weapon 1");
-        weapon.setColor(R.drawable.pc_weapon_shape);
+        weapon.setBackground(R.drawable.pc_weapon_shape);
         pcControlList.add(weapon);
 
         weapon = new PcControl();
         weapon.setIconText("2");
         weapon.setTitleText("Primary Weapon 2");
-        weapon.setColor(R.drawable.pc_weapon_shape);
+        weapon.setBackground(R.drawable.pc_weapon_shape);
         pcControlList.add(weapon);
 
         weapon = new PcControl();
         weapon.setIconText("3");
         weapon.setTitleText("Secondary Weapon");
-        weapon.setColor(R.drawable.pc_weapon_shape);
+        weapon.setBackground(R.drawable.pc_weapon_shape);
         pcControlList.add(weapon);
 
         weapon = new PcControl();
         weapon.setIconText("4");
         weapon.setTitleText("Melee Weapon");
-        weapon.setColor(R.drawable.pc_weapon_shape);
+        weapon.setBackground(R.drawable.pc_weapon_shape);
         pcControlList.add(weapon);
 
         weapon = new PcControl();
         weapon.setIconText("5");
         weapon.setTitleText("Throwable");
-        weapon.setColor(R.drawable.pc_weapon_shape);
+        weapon.setBackground(R.drawable.pc_weapon_shape);
         pcControlList.add(weapon);
 
 
@@ -235,25 +235,25 @@ public class PcControlActivity extends AppCompatActivity implements View.OnClick
         PcControl item = new PcControl();
         item.setIconText("7");
         item.setTitleText("Use Med Kit");
-        item.setColor(R.drawable.pc_item_shape);
+        item.setBackground(R.drawable.pc_item_shape);
         pcControlList.add(item);
 
         item = new PcControl();
         item.setIconText("8");
         item.setTitleText("First Aid Kit");
-        item.setColor(R.drawable.pc_item_shape);
+        item.setBackground(R.drawable.pc_item_shape);
         pcControlList.add(item);
 
         item = new PcControl();
         item.setIconText("9");
         item.setTitleText("Bandage");
-        item.setColor(R.drawable.pc_item_shape);
+        item.setBackground(R.drawable.pc_item_shape);
         pcControlList.add(item);
 
         item = new PcControl();
         item.setIconText("I");
         item.setTitleText("Inventory");
-        item.setColor(R.drawable.pc_item_shape);
+        item.setBackground(R.drawable.pc_item_shape);
         pcControlList.add(item);
 
 
@@ -276,37 +276,37 @@ public class PcControlActivity extends AppCompatActivity implements View.OnClick
         PcControl movement = new PcControl();
         movement.setIconText("W");
         movement.setTitleText("Move Forward");
-        movement.setColor(R.drawable.pc_movement_shape);
+        movement.setBackground(R.drawable.pc_movement_shape);
         pcControlList.add(movement);
 
         movement = new PcControl();
         movement.setIconText("A");
         movement.setTitleText("Strafe Left");
-        movement.setColor(R.drawable.pc_movement_shape);
+        movement.setBackground(R.drawable.pc_movement_shape);
         pcControlList.add(movement);
 
         movement = new PcControl();
         movement.setIconText("S");
         movement.setTitleText("Move Backward");
-        movement.setColor(R.drawable.pc_movement_shape);
+        movement.setBackground(R.drawable.pc_movement_shape);
         pcControlList.add(movement);
 
         movement = new PcControl();
         movement.setIconText("D");
         movement.setTitleText("Strafe Right");
-        movement.setColor(R.drawable.pc_movement_shape);
+        movement.setBackground(R.drawable.pc_movement_shape);
         pcControlList.add(movement);
 
         movement = new PcControl();
         movement.setIconText("Q");
         movement.setTitleText("Peek Left");
-        movement.setColor(R.drawable.pc_movement_shape);
+        movement.setBackground(R.drawable.pc_movement_shape);
         pcControlList.add(movement);
 
         movement = new PcControl();
         movement.setIconText("E");
         movement.setTitleText("Peek Right");
-        movement.setColor(R.drawable.pc_movement_shape);
+        movement.setBackground(R.drawable.pc_movement_shape);
         pcControlList.add(movement);
 
 
@@ -328,19 +328,19 @@ public class PcControlActivity extends AppCompatActivity implements View.OnClick
         PcControl mouse = new PcControl();
         mouse.setIconText("LMB");
         mouse.setTitleText("Fire");
-        mouse.setColor(R.drawable.pc_mouse_shape);
+        mouse.setBackground(R.drawable.pc_mouse_shape);
         pcControlList.add(mouse);
 
         mouse = new PcControl();
         mouse.setIconText("RMB");
         mouse.setTitleText("AIM/ADS");
-        mouse.setColor(R.drawable.pc_mouse_shape);
+        mouse.setBackground(R.drawable.pc_mouse_shape);
         pcControlList.add(mouse);
 
         mouse = new PcControl();
         mouse.setIconText("MW");
         mouse.setTitleText("Change Weapon");
-        mouse.setColor(R.drawable.pc_mouse_shape);
+        mouse.setBackground(R.drawable.pc_mouse_shape);
         pcControlList.add(mouse);
 
         pcControlAdapter.notifyDataSetChanged();
@@ -361,79 +361,79 @@ public class PcControlActivity extends AppCompatActivity implements View.OnClick
         PcControl action = new PcControl();
         action.setIconText("C");
         action.setTitleText("Crouch");
-        action.setColor(R.drawable.pc_action_shape);
+        action.setBackground(R.drawable.pc_action_shape);
         pcControlList.add(action);
 
         action = new PcControl();
         action.setIconText("X");
         action.setTitleText("Holster Weapon");
-        action.setColor(R.drawable.pc_action_shape);
+        action.setBackground(R.drawable.pc_action_shape);
         pcControlList.add(action);
 
         action = new PcControl();
         action.setIconText("Z");
         action.setTitleText("Prone");
-        action.setColor(R.drawable.pc_action_shape);
+        action.setBackground(R.drawable.pc_action_shape);
         pcControlList.add(action);
 
         action = new PcControl();
         action.setIconText("F");
         action.setTitleText("Interact");
-        action.setColor(R.drawable.pc_action_shape);
+        action.setBackground(R.drawable.pc_action_shape);
         pcControlList.add(action);
 
         action = new PcControl();
         action.setIconText("V");
         action.setTitleText("Toggle Perspective");
-        action.setColor(R.drawable.pc_action_shape);
+        action.setBackground(R.drawable.pc_action_shape);
         pcControlList.add(action);
 
         action = new PcControl();
         action.setIconText("B");
         action.setTitleText("Cycle Firing Mode");
-        action.setColor(R.drawable.pc_action_shape);
+        action.setBackground(R.drawable.pc_action_shape);
         pcControlList.add(action);
 
         action = new PcControl();
         action.setIconText("M");
         action.setTitleText("World");
-        action.setColor(R.drawable.pc_action_shape);
+        action.setBackground(R.drawable.pc_action_shape);
         pcControlList.add(action);
 
         action = new PcControl();
         action.setIconText("CTRL");
         action.setTitleText("Walk");
-        action.setColor(R.drawable.pc_action_shape);
+        action.setBackground(R.drawable.pc_action_shape);
         pcControlList.add(action);
 
         action = new PcControl();
         action.setIconText("SHIFT");
         action.setTitleText("Sprint");
-        action.setColor(R.drawable.pc_action_shape);
+        action.setBackground(R.drawable.pc_action_shape);
         pcControlList.add(action);
 
         action = new PcControl();
         action.setIconText("Space");
         action.setTitleText("Jump/Vault");
-        action.setColor(R.drawable.pc_action_shape);
+        action.setBackground(R.drawable.pc_action_shape);
         pcControlList.add(action);
 
         action = new PcControl();
         action.setIconText("R");
         action.setTitleText("Reload");
-        action.setColor(R.drawable.pc_action_shape);
+        action.setBackground(R.drawable.pc_action_shape);
         pcControlList.add(action);
 
         action = new PcControl();
         action.setIconText("=");
         action.setTitleText("Auto Run");
-        action.setColor(R.drawable.pc_action_shape);
+        action.setBackground(R.drawable.pc_action_shape);
         pcControlList.add(action);
 
         action = new PcControl();
         action.setIconText("L ALT");
         action.setTitleText("Free Lock");
-        action.setColor(R.drawable.pc_action_shape);
+        action.setBackground(R.drawable.pc_action_shape);
         pcControlList.add(action);
 
         pcControlAdapter.notifyDataSetChanged();

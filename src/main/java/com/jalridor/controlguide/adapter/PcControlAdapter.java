@@ -42,9 +42,8 @@ public class PcControlAdapter extends RecyclerView.Adapter<PcControlAdapter.PcCo
         PcControl pcControl = pcControlList.get (i);
         holder.titleTextView.setText (pcControl.getTitleText ());
         holder.iconTextView.setText (pcControl.getIconText ());
-        // getColor must return a drawable resource ID, not a color value, because it is passed to
-        // getDrawable; Context.getDrawable needs API 21 or later.
-        holder.iconTextView.setBackground (context.getDrawable (pcControl.getColor()));
+        // Context.getDrawable needs API 21 or later.
+        holder.iconTextView.setBackground (context.getDrawable (pcControl.getBackground()));
     }
 
     @Override

@@ -10,9 +10,9 @@ public class PcControl {
     private String iconText;
     private String titleText;
     /**
-     * Stored as a raw int with no check on what it holds.
+     * A drawable resource ID, stored as a raw int with no check on what it holds.
      */
-    private int color;
+    private int background;
 
     public String getIconText() {
         return iconText;
@@ -30,11 +30,11 @@ public class PcControl {
         this.titleText = titleText;
     }
 
-    public int getColor() {
-        return color;
+    public int getBackground() {
+        return background;
     }
 
-    public void setColor(int color) {
-        this.color = color;
+    public void setBackground(int background) {
+        this.background = background;
     }
 }
