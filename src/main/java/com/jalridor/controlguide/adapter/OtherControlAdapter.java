@@ -52,7 +52,7 @@ public class OtherControlAdapter extends RecyclerView.Adapter<OtherControlAdapte
         if (otherControl.getSecondaryIcon () == 0)
         {
             otherControlHolder.secondaryImageView.setVisibility (View.GONE);
-            otherControlHolder.addImageView.setVisibility (View.GONE);
+            otherControlHolder.plusImageView.setVisibility (View.GONE);
         }
         else
             otherControlHolder.secondaryImageView.setImageResource (otherControl.getSecondaryIcon ());
@@ -73,7 +73,7 @@ public class OtherControlAdapter extends RecyclerView.Adapter<OtherControlAdapte
         private TextView    titleTextView;
         private ImageView   primaryImageView;
         private ImageView   secondaryImageView;
-        private ImageView   addImageView;
+        private ImageView   plusImageView;
 
         public OtherControlHolder (View view)
         {
@@ -82,7 +82,7 @@ public class OtherControlAdapter extends RecyclerView.Adapter<OtherControlAdapte
             titleTextView           = view.findViewById (R.id.list_other_control_title_text_view);
             primaryImageView        = view.findViewById (R.id.list_other_control_primary_image_view);
             secondaryImageView      = view.findViewById (R.id.list_other_control_secondary_image_view);
-            addImageView            = view.findViewById (R.id.list_other_control_plus_image_view);
+            plusImageView           = view.findViewById (R.id.list_other_control_plus_image_view);
         }
     }
 
